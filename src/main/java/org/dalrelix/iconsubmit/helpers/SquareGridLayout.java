@@ -88,14 +88,15 @@ public class SquareGridLayout extends ViewGroup {
                 // measured or laid out.
                 View child = getChildAt((count*y)+x);
                 if (child != null) {
-                    // Spreads the remainder over the later cells so the cell sizes add up to
-                    // childSize exactly, e.g. 10 px over 3 cells gives 3, 3, 4. This matches the
-                    // x*squareDims/count edges used in onLayout.
-                    int cdim = ((childSize + x) / count);
+                    // Each cell lies between the x*squareDims/count edges used in onLayout, so the
+                    // cell sizes add up to childSize exactly, e.g. 10 px over 3 cells gives 3, 3, 4.
+                    int cdim = ((x + 1) * childSize / count) - (x * childSize / count);
                     int hmsm = MeasureSpec.makeMeasureSpec(cdim, MeasureSpec.EXACTLY);
-                    cdim = ((childSize + y) / count);
+                    cdim = ((y + 1) * childSize / count) - (y * childSize / count);
                     int vmsm = MeasureSpec.makeMeasureSpec(cdim, MeasureSpec.EXACTLY);
-                    measureChildWithMargins(child, hmsm, 0, vmsm, 0);
+                    // The cell already lies inside the padding: give back what
+                    // measureChildWithMargins takes off for it, so only the margins come off.
+                    measureChildWithMargins(child, hmsm, -paddingWidth, vmsm, -paddingHeight);
                 }
             }
         }
@@ -128,6 +129,12 @@ public class SquareGridLayout extends ViewGroup {
         // onLayout casts every child's params to MarginLayoutParams, so every generator must
         // produce them.
         return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        // Other params are refused here, so that ViewGroup converts them by the generator below.
+        return p instanceof MarginLayoutParams;
     }
 
     @Override
