@@ -90,13 +90,14 @@ public class SquareGridLayout extends ViewGroup {
                 if (child != null) {
                     // Each cell lies between the x*squareDims/count edges used in onLayout, so the
                     // cell sizes add up to childSize exactly, e.g. 10 px over 3 cells gives 3, 3, 4.
-                    int cdim = ((x + 1) * childSize / count) - (x * childSize / count);
-                    int hmsm = MeasureSpec.makeMeasureSpec(cdim, MeasureSpec.EXACTLY);
-                    cdim = ((y + 1) * childSize / count) - (y * childSize / count);
-                    int vmsm = MeasureSpec.makeMeasureSpec(cdim, MeasureSpec.EXACTLY);
+                    int cellSize = ((x + 1) * childSize / count) - (x * childSize / count);
+                    int childWidthSpec = MeasureSpec.makeMeasureSpec(cellSize, MeasureSpec.EXACTLY);
+                    cellSize = ((y + 1) * childSize / count) - (y * childSize / count);
+                    int childHeightSpec = MeasureSpec.makeMeasureSpec(cellSize, MeasureSpec.EXACTLY);
                     // The cell already lies inside the padding: give back what
                     // measureChildWithMargins takes off for it, so only the margins come off.
-                    measureChildWithMargins(child, hmsm, -paddingWidth, vmsm, -paddingHeight);
+                    measureChildWithMargins(child, childWidthSpec, -paddingWidth,
+                            childHeightSpec, -paddingHeight);
                 }
             }
         }
